@@ -32,7 +32,7 @@ public class KuvaIkkuna implements Runnable {
     public void run() {
         frame = new JFrame("Pictureeh!");
         
-        frame.setPreferredSize(new Dimension(kuva.getLeveys(), kuva.getKorkeus()));
+        frame.getContentPane().setPreferredSize(new Dimension(kuva.getLeveys(), kuva.getKorkeus()));
         // Closing any one window ends the whole program, including other open windows.
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.setResizable(false);
